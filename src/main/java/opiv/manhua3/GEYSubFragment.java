@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class GEYSubFragment extends Fragment {
 	private View xCustomView;
 	private FrameLayout videoview;
-	private GEYTabActivity mActivity;
+	private GEYWFirstImplementionsActivity mActivity;
 	private WebChromeClient.CustomViewCallback xCustomViewCallback;
 	private xWebChromeClient xwebchromeclient;
 	private WebView videowebview;
@@ -1201,7 +1201,7 @@ public class GEYSubFragment extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		mActivity = (GEYTabActivity) getActivity();
+		mActivity = (GEYWFirstImplementionsActivity) getActivity();
 	}
 	private Boolean islandport = true;
 
