@@ -133,9 +133,13 @@ public class GEYSubFragment extends Fragment {
 		};
 	}
 	public void init_allvalue(){
-		if (list.size() > 0) {
-			top_showturnoff = Integer.parseInt(list.get(0));
-			button_showturnoff = Integer.parseInt(list.get(2));
+		if (list.size() > 2) {
+			try {
+				top_showturnoff = Integer.parseInt(list.get(0));
+				button_showturnoff = Integer.parseInt(list.get(2));
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	// 字符串切分
@@ -160,6 +164,7 @@ public class GEYSubFragment extends Fragment {
 					getstr = GEYWDMethod.getBlogNetDate(blogUrl, tag);
 					// 取回来的字符串全部分解
 					StringSplit(getstr, parameter, ",");
+					Integer.parseInt(list.get(0)); // 状态不是数字时按出错处理
 
 					if(list.get(7)!=null){
 						httpurl=list.get(7);
@@ -249,6 +254,7 @@ public class GEYSubFragment extends Fragment {
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {
 			super.onProgressChanged(view, newProgress);
+			subhttpurl = view.getUrl();
 			if(top_showturnoff == 2) {
 				String javascript13 = "javascript:" + "function hideOther() {" +
 						"if(document.getElementsByClassName('iconfont-v3 v3-search')[0])" +
@@ -734,13 +740,13 @@ public class GEYSubFragment extends Fragment {
 								"for(var i = 0;i<(sli.length);i++){" +
 								"if (sli[i].getElementsByClassName('episodelist-image').length>0){" +
 								"var coverbox=sli[i].getElementsByClassName('episodelist-image');" +
-								"if (coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0)" +
+								"if (coverbox[0].getElementsByClassName('episodelist-lock-mask').length>0){" +
 								"var cover=coverbox[0].getElementsByClassName('episodelist-lock-mask');" +
-								"if (cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0)" +
+								"if (cover[0].getElementsByClassName('taro-img episodelist-lock-icon').length>0){" +
 								"var locked=cover[0].getElementsByClassName('taro-img episodelist-lock-icon');" +
 								"if (locked[0].style.display!='none'){" +
 								"sli[i].remove()" +
-								"}}}}}" +
+								"}}}}}}}" +
 
 								"if(document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body').length>0){" +
 								"var obox=document.getElementsByClassName('taro-scroll taro-scroll-view__scroll-y catalog-body');" +
@@ -1104,8 +1110,6 @@ public class GEYSubFragment extends Fragment {
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
 			String murl = url.toLowerCase();
-			subhttpurl="";
-			subhttpurl = murl;
 			if (GEYADFilterTool.hasAdtih(mActivity, murl)) {
 				try {
 					InputStream is = mActivity.getAssets().open(GEYADFilterTool.murl);
@@ -1127,7 +1131,7 @@ public class GEYSubFragment extends Fragment {
 				return false;
 			}
 			try {
-				if (url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")) {
+				if (url.replaceFirst("^https?://", "").startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")) {
 					return true;
 				} else if (url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")) {
 					return true;
@@ -1162,11 +1166,9 @@ public class GEYSubFragment extends Fragment {
 			} else {
 				// 按返回键操作并且能回退网页
 				if (videowebview.canGoBack()) {
-					// 后退
-					if (videowebview.getVisibility() != View.GONE) {
-						videowebview.goBack();
-
-					}
+					// 后退，加载失败时隐藏的网页随之重新显示
+					videowebview.setVisibility(View.VISIBLE);
+					videowebview.goBack();
 
 					return true;
 				} else {

@@ -51,14 +51,14 @@ public class GridTabsTest {
 	}
 
 	@Test
-	public void homeGridsOpenPlayerAtFirstItemOrDhListHeadedByTheCell() throws Exception {
+	public void homeGridsOpenPlayerAtFirstItemOrDhListHeadedByItsFirstItem() throws Exception {
 		GEYWFirstImplementionsActivity activity = AppRun.launch();
 
 		assertPlayer(AppRun.tapCell(activity, R.id.lv_grroup, 1), "ABC歌", "早安歌");
 		assertPlayer(AppRun.tapCell(activity, R.id.lv_grroupss, 3), "小青蛙", "小花猫");
 		Intent dh = AppRun.tapCell(activity, R.id.flowlayout, 1);
-		assertSubList(dh, 1, "故事动画", "小猪盖房子", "小熊种树");
-		assertEquals("http://www.appconfig.example/img/Yhome_erge2/1.png", dh.getStringExtra(GEYWUIHelper.IMAGE));
+		assertSubList(dh, 1, "小猪盖房子", "小猪盖房子", "小熊种树");
+		assertEquals("http://www.appconfig.example/img/Yhome_erge2/1-3.png", dh.getStringExtra(GEYWUIHelper.IMAGE));
 	}
 
 	@Test

@@ -70,6 +70,9 @@ public class SubListAndPlayerTest {
 		int red = list.getResources().getColor(R.color.red);
 		assertEquals(red, ((TextView) first.findViewById(R.id.itemNameList)).getCurrentTextColor());
 		assertNotEquals(red, ((TextView) row(list, 1).findViewById(R.id.itemNameList)).getCurrentTextColor());
+		TextView recycled = list.getAdapter().getView(1, first, list).findViewById(R.id.itemNameList);
+		assertNotEquals(red, recycled.getCurrentTextColor());
+		assertFalse(recycled.getPaint().isFakeBoldText());
 	}
 
 	@Test

@@ -32,6 +32,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 import configstub.ConfigServer;
+import opiv.manhua3.utils.GEYWKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTabTest {
@@ -84,6 +85,15 @@ public class WebTabTest {
 
 		assertEquals("http://m.mgtv.com/sort/50/-a4-----------.html", openVideoTab().getLastLoadedUrl());
 		assertEquals("0", activity.getSharedPreferences("yemian", Context.MODE_PRIVATE).getString("status1", "0"));
+	}
+
+	@Test
+	public void configWithTooFewFieldsOrANonNumericStatusLoadsTheDefaultAddress() throws Exception {
+		serve("1,0");
+		assertEquals("http://m.mgtv.com/sort/50/-a4-----------.html", openVideoTab().getLastLoadedUrl());
+		serve("x,0,0,0,0,0,0,www.appconfig.example/other.html");
+		assertEquals("http://m.mgtv.com/sort/50/-a4-----------.html", openVideoTab().getLastLoadedUrl());
+		assertEquals("0", GEYWKeys.getstatus());
 	}
 
 	@Test
@@ -144,8 +154,11 @@ public class WebTabTest {
 		ShadowWebView shadow = openVideoTab();
 
 		shadow.setCanGoBack(true);
+		shadow.getWebViewClient().onReceivedError(webView, -2, "failed", "http://www.appconfig.example/video/2.html");
+		assertEquals(View.GONE, webView.getVisibility());
 		assertTrue(back());
 		assertEquals(1, shadow.getGoBackInvocations());
+		assertEquals(View.VISIBLE, webView.getVisibility());
 		shadow.setCanGoBack(false);
 		assertTrue(back());
 		assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
@@ -162,7 +175,7 @@ public class WebTabTest {
 	public void siteScriptsRunAsPagesLoadAndAlertsShowAsToasts() throws Exception {
 		ShadowWebView shadow = openVideoTab();
 
-		shadow.getWebViewClient().shouldInterceptRequest(webView, "http://m.mgtv.com/b/1.html");
+		webView.loadUrl("http://m.mgtv.com/b/1.html");
 		shadow.getWebChromeClient().onProgressChanged(webView, 50);
 		assertEquals("javascript:setInterval(hideOther,300);", shadow.getLastLoadedUrl());
 

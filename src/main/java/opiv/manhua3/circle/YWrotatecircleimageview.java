@@ -101,6 +101,7 @@ public class YWrotatecircleimageview extends View implements View.OnClickListene
 		rotatesd = a.getFloat(5, 0.8f);
 		rotate_fx = a.getInt(4, 0);
 		isrotate = a.getBoolean(3, false);
+		a.recycle();
 
 	}
 
@@ -150,7 +151,7 @@ public class YWrotatecircleimageview extends View implements View.OnClickListene
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		// Both offsets use the image width because the returned bitmap is square, width by width.
-		canvas.drawBitmap(getcirclebitmap(image, image.getWidth(), rotatesd),
+		canvas.drawBitmap(getcirclebitmap(image, image.getWidth(), isrotate ? rotatesd : 0),
 				getWidth() / 2 - image.getWidth() / 2,
 				getHeight() / 2 - image.getWidth() / 2, paint);
 		// Every draw queues the next one, so rotation runs until isrotate is cleared.
@@ -175,8 +176,8 @@ public class YWrotatecircleimageview extends View implements View.OnClickListene
 		// only inside that circle.
 		bitmappaint.setXfermode(pdf);
 		if (rotate_fx == 0) {
-			// The canvas is kept between calls, so each rotate adds to the earlier ones. Any
-			// redraw moves the image one step, even when not rotating.
+			// The canvas is kept between calls, so each rotate adds to the earlier ones. A redraw
+			// while not rotating passes a step of 0.
 			canvas.rotate(sd, width / 2, width / 2);
 		} else {
 			canvas.rotate(-sd, width / 2, width / 2);

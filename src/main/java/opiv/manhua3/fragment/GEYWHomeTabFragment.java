@@ -122,10 +122,8 @@ public class GEYWHomeTabFragment extends Fragment {
                 ArrayList = getAllDatas("Yhome_erge.json",positon);
   
                 if (ArrayList.get(0).getIndexid()==1) {
-                    // getAllDatas just replaced mlist1 with the unfiltered file, so positon
-                    // indexes raw file order. For example, position 2 takes the file's third
-                    // entry, whose wcategory need not be 2.
-                    sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(),ArrayList);
+                    // The first entry of the tapped category gives the header image and title.
+                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
               
                 }else{
                 	sendRedirectmusic(getActivity(),0, ArrayList);
@@ -143,7 +141,7 @@ public class GEYWHomeTabFragment extends Fragment {
                 ArrayList = getAllDatas("Yhome_erge1.json",positon);
 				
                 if (ArrayList.get(0).getIndexid()==1) {
-                    sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(),ArrayList);
+                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
                 }else{
                 	sendRedirectmusic(getActivity(),0, ArrayList);
                 }  
@@ -160,7 +158,7 @@ public class GEYWHomeTabFragment extends Fragment {
                 ArrayList = getAllDatas("Yhome_erge2.json",positon);
 			
                    if (ArrayList.get(0).getIndexid()==1) {
-                    sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(),ArrayList);
+                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
 
                 }else{
                 	sendRedirectmusic(getActivity(),0, ArrayList);

@@ -28,11 +28,6 @@ public class GEYWListViewAdapter extends BaseAdapter {
 
     private ArrayList<HashMap> listitem;     // 列表项
     private ImageLoader imageLoader;
-    /**
-     * Advances on every getView call, not per position. A row's badge colour therefore depends on
-     * call order while scrolling, not on which row it is.
-     */
-    private int index = 1;
     private  int[] shuziiamge = {R.drawable.cycle_bule,R.drawable.cycle_purple,
             R.drawable.cycle_orange,R.drawable.cycle_red,R.drawable.cycle_green};
 
@@ -71,12 +66,8 @@ public class GEYWListViewAdapter extends BaseAdapter {
         if (wcategory==0) {
         // The badge shows position plus one; for example, row 0 reads "1".
         shuzView.setText(String.valueOf(paramInt+1));
-        // Resetting to 1 makes backgrounds cycle through entries 1 to 4: purple, orange, red,
-        // green, then purple again.
-        if(index>=shuziiamge.length) {
-            index = 1;
-        }
-        	shuzView.setBackgroundResource(shuziiamge[index++]);	
+        // The badge colour follows the row's position, cycling through the five backgrounds.
+        	shuzView.setBackgroundResource(shuziiamge[paramInt % shuziiamge.length]);
         	ImageView.setVisibility(View.GONE);
         	networkImageView.setVisibility(View.GONE);
         }else{
@@ -94,6 +85,11 @@ public class GEYWListViewAdapter extends BaseAdapter {
         	  textView.setTextSize(25);
         	  textView.getPaint().setFakeBoldText(true);
         	  
+		} else {
+			// A recycled row may still carry that styling.
+			textView.setTextColor(context.getResources().getColor(R.color.list_text));
+			textView.setTextSize(16);
+			textView.getPaint().setFakeBoldText(false);
 		}
      
           return localView;
