@@ -82,10 +82,6 @@ public class YWrotatecircleimageview extends View implements View.OnClickListene
 		mcontext = context;
 	}
 
-	/**
-	 * TypedArray indexes 0 to 5 follow the attribute order in the styleable: color, border width,
-	 * image, rotate flag, direction, step.
-	 */
 	private void initdata(Context context, AttributeSet attrs, int defStyle) {
 		paint = new Paint();
 		paint.setAntiAlias(true);
@@ -93,14 +89,14 @@ public class YWrotatecircleimageview extends View implements View.OnClickListene
 
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
 				R.styleable.YWrotatecircleimageview, defStyle, 0);
-		paint.setColor(a.getColor(0, Color.BLACK));
+		paint.setColor(a.getColor(R.styleable.YWrotatecircleimageview_bkcolor, Color.BLACK));
 		this.tempimage = BitmapFactory.decodeResource(getResources(),
-				a.getResourceId(2, R.drawable.rotateiamgeview));
-		bkwidth = a.getDimensionPixelSize(1,
+				a.getResourceId(R.styleable.YWrotatecircleimageview_image, R.drawable.rotateiamgeview));
+		bkwidth = a.getDimensionPixelSize(R.styleable.YWrotatecircleimageview_bkwidth,
 				GEYWDensityUtil.dip2px(context, 0));
-		rotatesd = a.getFloat(5, 0.8f);
-		rotate_fx = a.getInt(4, 0);
-		isrotate = a.getBoolean(3, false);
+		rotatesd = a.getFloat(R.styleable.YWrotatecircleimageview_rotatesd, 0.8f);
+		rotate_fx = a.getInt(R.styleable.YWrotatecircleimageview_rotate_fx, 0);
+		isrotate = a.getBoolean(R.styleable.YWrotatecircleimageview_isrotate, false);
 		a.recycle();
 
 	}
@@ -139,7 +135,7 @@ public class YWrotatecircleimageview extends View implements View.OnClickListene
 			Log.e("lhy", "1003");
 			image = Bitmap.createScaledBitmap(tempimage, width - bkwidth,
 					(int) (tempimage.getHeight()
-							/ ((float) tempimage.getWidth() / (float) width) - bkwidth),
+							/ ((float) tempimage.getWidth() / width) - bkwidth),
 					false);
 		}
 
