@@ -50,14 +50,13 @@ public class GEYWDonghuaTabFragment extends Fragment {
                              ViewGroup paramViewGroup, Bundle savedInstanceState) {
         View localView = paramLayoutInflater.inflate(
                 R.layout.erge_tab_fragment, paramViewGroup, false);
-        new ArrayList();
         this.myADList = GEYWApplicationController.getInstance().getMyList();
         this.InsertNum = GEYWApplicationController.getInstance().getInsertADNum();
-        ogridView = (GridView)localView.findViewById(R.id.ov_grroup);
-        gridView1 =(GridView) localView.findViewById(R.id.lv_grroup);
-        gridView=(GridView)localView.findViewById(R.id.lv_grroupss);
-        gridView2=(GridView)localView.findViewById(R.id.flowlayout);
-        imagebanner = (ImageView)localView.findViewById(R.id.imagebanner);
+        ogridView = localView.findViewById(R.id.ov_grroup);
+        gridView1 =localView.findViewById(R.id.lv_grroup);
+        gridView=localView.findViewById(R.id.lv_grroupss);
+        gridView2=localView.findViewById(R.id.flowlayout);
+        imagebanner = localView.findViewById(R.id.imagebanner);
         // The grid adapters read each row's "images" and "titles" map entries.
         oadapter = new GEYWOGridViewAdapter(getActivity(),getFistDatas("Yting_donghua.json",1));
         adapter = new GEYWGridViewAdapter(getActivity(), getFistDatas("Yting_donghua1.json",1));
@@ -85,8 +84,7 @@ public class GEYWDonghuaTabFragment extends Fragment {
         ogridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                ArrayList<GEYWMusicItem> lists = new ArrayList<GEYWMusicItem>();
-                lists = getAllDatas("Yting_donghua.json",positon);
+                ArrayList<GEYWMusicItem> lists = getAllDatas("Yting_donghua.json",positon);
 
                 sendRedirect(getActivity(),lists.get(0).getImage(),lists.get(0).getTitle(),lists);
             }
@@ -96,8 +94,7 @@ public class GEYWDonghuaTabFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon,
                                     long id) {
-                ArrayList<GEYWMusicItem> lists = new ArrayList<GEYWMusicItem>();
-                lists=getAllDatas("Yting_donghua1.json",positon);
+                ArrayList<GEYWMusicItem> lists = getAllDatas("Yting_donghua1.json",positon);
                 sendRedirectmusic(getActivity(), 0, lists);
             }
         });
@@ -106,8 +103,7 @@ public class GEYWDonghuaTabFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon,
                                     long id) {
-                ArrayList<GEYWMusicItem> lists = new ArrayList<GEYWMusicItem>();
-                lists=getAllDatas("Yting_donghua2.json",positon);
+                ArrayList<GEYWMusicItem> lists = getAllDatas("Yting_donghua2.json",positon);
                 sendRedirectmusic(getActivity(), 0, lists);
             }
         });
@@ -117,8 +113,7 @@ public class GEYWDonghuaTabFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int positon,
                                     long id) {
-                ArrayList<GEYWMusicItem> lists = new ArrayList<GEYWMusicItem>();
-                lists = getAllDatas("Yhome_erge2.json", positon);
+                ArrayList<GEYWMusicItem> lists = getAllDatas("Yhome_erge2.json", positon);
                 int indexid=lists.get(0).getIndexid();
                 if (indexid==1){
                     sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(), lists);

@@ -46,7 +46,6 @@ public class GEYWGushiTabFragment extends Fragment {
 							 ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.erge_tab_fragment, container,false);
 
-	    new ArrayList<>();
 		myADList = GEYWApplicationController.getInstance().getMyList();
 
 		InsertNum = GEYWApplicationController.getInstance().getInsertADNum();
@@ -91,12 +90,11 @@ public class GEYWGushiTabFragment extends Fragment {
 		 @Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 			
-			 	ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-                ArrayList = getAllDatas("Yting_gushi.json",positon);
+			 	ArrayList<GEYWMusicItem> lists = getAllDatas("Yting_gushi.json",positon);
 
                 // get(0) throws IndexOutOfBoundsException when no entry has wcategory equal to the
                 // tapped position. The first match supplies the image and title.
-                sendRedirect(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
+                sendRedirect(getActivity(), lists.get(0).getImage(),lists.get(0).getTitle(),lists);
 	             
 		 }
 	});
@@ -106,10 +104,9 @@ public class GEYWGushiTabFragment extends Fragment {
 		@Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 			 
-				ArrayList ArrayList = new ArrayList<GEYWMlist>();
-			    ArrayList = getAllDatas("Yting_gushi1.json",positon);
+				ArrayList<GEYWMusicItem> lists = getAllDatas("Yting_gushi1.json",positon);
 			   
-			    sendRedirectmusic(getActivity(),0, ArrayList);
+			    sendRedirectmusic(getActivity(),0, lists);
  
 		 }
 	});
@@ -120,9 +117,8 @@ public class GEYWGushiTabFragment extends Fragment {
 		@Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 				
-				ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-                ArrayList = getAllDatas("Yting_gushi2.json",positon);
-                sendRedirectmusic(getActivity(),0, ArrayList);
+				ArrayList<GEYWMusicItem> lists = getAllDatas("Yting_gushi2.json",positon);
+                sendRedirectmusic(getActivity(),0, lists);
 
 		 }
 	});
@@ -132,16 +128,15 @@ public class GEYWGushiTabFragment extends Fragment {
 		@Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 	
-              ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-              ArrayList = getAllDatas("Yhome_erge2.json",positon);
+              ArrayList<GEYWMusicItem> lists = getAllDatas("Yhome_erge2.json",positon);
      
               // mlist1 now holds the whole file just read by getAllDatas, so positon indexes the
               // raw file, not the filtered list.
-              if (ArrayList.get(0).getIndexid()==1) {
-                  sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(),ArrayList);
+              if (lists.get(0).getIndexid()==1) {
+                  sendRedirect_dh(getActivity(), mlist1.get(positon).getImages(),mlist1.get(positon).getName(),lists);
           
               }else{
-            	  sendRedirectmusic(getActivity(),0, ArrayList);
+            	  sendRedirectmusic(getActivity(),0, lists);
               }
 
 		 }
@@ -157,12 +152,12 @@ public class GEYWGushiTabFragment extends Fragment {
 	      {
 	      }
 
-		protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
-			GEYWUIHelper.startsublistActivity(context, imagepath, title, ArrayList);
+		protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
+			GEYWUIHelper.startsublistActivity(context, imagepath, title, lists);
 		}
 
-		protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
-			GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, ArrayList);
+		protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
+			GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
 		}
 		
 	}
@@ -170,15 +165,15 @@ public class GEYWGushiTabFragment extends Fragment {
 	
 	
 
-	protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
+	protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
        
 		
-        GEYWUIHelper.startsublistActivity(context, imagepath, title, ArrayList);
+        GEYWUIHelper.startsublistActivity(context, imagepath, title, lists);
 	}
 	
-	protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
+	protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
 
-		GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, ArrayList);
+		GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
 		
 	}
 	
@@ -189,19 +184,19 @@ public class GEYWGushiTabFragment extends Fragment {
 	  */
 	 protected ArrayList getAllDatas(String mfile,int wfenlei){
 			   	
-		ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
+		ArrayList<GEYWMusicItem> lists = new ArrayList<GEYWMusicItem>();
 		mreadjson = new GEYWreadjson();
 		mlist1 = mreadjson.getMlist(mfile, 0);
 
 		
 		for (int i = 0; i < mlist1.size(); i++) {
 		     if (mlist1.get(i).getWcategory()==wfenlei) {		    	 
-		    	 ArrayList.add(GEYWMusicItem.frommlist(mlist1.get(i)));
+		    	 lists.add(GEYWMusicItem.frommlist(mlist1.get(i)));
 			}
                 
 			}
 
-		return ArrayList;
+		return lists;
 		}
 	 
 	 
@@ -210,7 +205,7 @@ public class GEYWGushiTabFragment extends Fragment {
 	 * Overwrites mlist1, so the last call in onCreateView decides what it holds.
 	 */
 	protected ArrayList getFistDatas(String mfile,int category){
-		    ArrayList ArrayList = new ArrayList();
+		    ArrayList lists = new ArrayList();
 			mreadjson = new GEYWreadjson();
 			mlist1 = mreadjson.getMlist(mfile, category);
 
@@ -218,17 +213,17 @@ public class GEYWGushiTabFragment extends Fragment {
 				HashMap map = new HashMap();
 			    map.put("images",mlist1.get(i).getImages());		
 			    map.put("titles", mlist1.get(i).getName());
-			    ArrayList.add(map);
+			    lists.add(map);
 			
 			}
 
-			return ArrayList;
+			return lists;
 			
 		}
 	
-	 protected void sendRedirectmusic(Context context,int index,ArrayList<GEYWMusicItem> ArrayList){
+	 protected void sendRedirectmusic(Context context,int index,ArrayList<GEYWMusicItem> lists){
 		 
-	        GEYWUIHelper.startMusicActivity(context, index, ArrayList);
+	        GEYWUIHelper.startMusicActivity(context, index, lists);
 	 
 	 }    
 	

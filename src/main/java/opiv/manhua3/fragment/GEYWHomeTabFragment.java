@@ -46,7 +46,6 @@ public class GEYWHomeTabFragment extends Fragment {
 							 ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.main_tab2_fragment, container,false);
 
-	    new ArrayList<>();
 		myADList = GEYWApplicationController.getInstance().getMyList();
 
 		InsertNum = GEYWApplicationController.getInstance().getInsertADNum();
@@ -96,17 +95,16 @@ public class GEYWHomeTabFragment extends Fragment {
 		 @Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 			
-			 	ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-                ArrayList = getAllDatas("Yhome_fist.json",positon);
+			 	ArrayList<GEYWMusicItem> lists = getAllDatas("Yhome_fist.json",positon);
              
                 // get(0) throws IndexOutOfBoundsException unless some entry has wcategory equal to
                 // the tapped position. An indexid of 1 on that first entry picks the dh sub list;
                 // anything else picks the plain sub list.
-                if (ArrayList.get(0).getIndexid()==1) {
-                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
+                if (lists.get(0).getIndexid()==1) {
+                    sendRedirect_dh(getActivity(), lists.get(0).getImage(),lists.get(0).getTitle(),lists);
               
                 }else{
-                	 sendRedirect(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
+                	 sendRedirect(getActivity(), lists.get(0).getImage(),lists.get(0).getTitle(),lists);
                     
                 }
         
@@ -118,15 +116,14 @@ public class GEYWHomeTabFragment extends Fragment {
 		@Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 			 
-				ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-                ArrayList = getAllDatas("Yhome_erge.json",positon);
+				ArrayList<GEYWMusicItem> lists = getAllDatas("Yhome_erge.json",positon);
   
-                if (ArrayList.get(0).getIndexid()==1) {
+                if (lists.get(0).getIndexid()==1) {
                     // The first entry of the tapped category gives the header image and title.
-                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
+                    sendRedirect_dh(getActivity(), lists.get(0).getImage(),lists.get(0).getTitle(),lists);
               
                 }else{
-                	sendRedirectmusic(getActivity(),0, ArrayList);
+                	sendRedirectmusic(getActivity(),0, lists);
                 }     
 		 }
 	});
@@ -137,13 +134,12 @@ public class GEYWHomeTabFragment extends Fragment {
 		@Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 
-			    ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-                ArrayList = getAllDatas("Yhome_erge1.json",positon);
+			    ArrayList<GEYWMusicItem> lists = getAllDatas("Yhome_erge1.json",positon);
 				
-                if (ArrayList.get(0).getIndexid()==1) {
-                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
+                if (lists.get(0).getIndexid()==1) {
+                    sendRedirect_dh(getActivity(), lists.get(0).getImage(),lists.get(0).getTitle(),lists);
                 }else{
-                	sendRedirectmusic(getActivity(),0, ArrayList);
+                	sendRedirectmusic(getActivity(),0, lists);
                 }  
 
 		 }
@@ -154,14 +150,13 @@ public class GEYWHomeTabFragment extends Fragment {
 		@Override
 		 public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
 				
-			    ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
-                ArrayList = getAllDatas("Yhome_erge2.json",positon);
+			    ArrayList<GEYWMusicItem> lists = getAllDatas("Yhome_erge2.json",positon);
 			
-                   if (ArrayList.get(0).getIndexid()==1) {
-                    sendRedirect_dh(getActivity(), ArrayList.get(0).getImage(),ArrayList.get(0).getTitle(),ArrayList);
+                   if (lists.get(0).getIndexid()==1) {
+                    sendRedirect_dh(getActivity(), lists.get(0).getImage(),lists.get(0).getTitle(),lists);
 
                 }else{
-                	sendRedirectmusic(getActivity(),0, ArrayList);
+                	sendRedirectmusic(getActivity(),0, lists);
                 }  
 
 		 }
@@ -175,15 +170,15 @@ public class GEYWHomeTabFragment extends Fragment {
 	}
 	
 
-	protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
+	protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
        
 		
-        GEYWUIHelper.startsublistActivity(context, imagepath, title, ArrayList);
+        GEYWUIHelper.startsublistActivity(context, imagepath, title, lists);
 	}
 	
-	protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
+	protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
 
-		GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, ArrayList);
+		GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
 		
 	}
 	
@@ -194,18 +189,18 @@ public class GEYWHomeTabFragment extends Fragment {
 	  */
 	 protected ArrayList getAllDatas(String file,int wfenlei){
 			   	
-				ArrayList<GEYWMusicItem> ArrayList = new ArrayList<GEYWMusicItem>();
+				ArrayList<GEYWMusicItem> lists = new ArrayList<GEYWMusicItem>();
 				mreadjson = new GEYWreadjson();
 				mlist1 = mreadjson.getMlist(file, 0);
 
 	            
 			   for (int i = 0; i < mlist1.size(); i++) {
 			 if (mlist1.get(i).getWcategory()==wfenlei) {		    	 
-				ArrayList.add(GEYWMusicItem.frommlist(mlist1.get(i)));
+				lists.add(GEYWMusicItem.frommlist(mlist1.get(i)));
 					}
 							}
 
-				return ArrayList;
+				return lists;
 						}
 	 
 	 
@@ -214,7 +209,7 @@ public class GEYWHomeTabFragment extends Fragment {
 	  * Replaces mlist1, so after onCreateView it holds the last file loaded.
 	  */
 	 protected ArrayList getFistDatas(String file,int category){
-		    ArrayList ArrayList = new ArrayList();
+		    ArrayList lists = new ArrayList();
 			mreadjson = new GEYWreadjson();
 			mlist1 = mreadjson.getMlist(file, category);
 
@@ -222,17 +217,17 @@ public class GEYWHomeTabFragment extends Fragment {
 				HashMap map = new HashMap();
 			    map.put("images",mlist1.get(i).getImages());		
 			    map.put("titles", mlist1.get(i).getName());
-			    ArrayList.add(map);
+			    lists.add(map);
 			
 			}
 
-			return ArrayList;
+			return lists;
 			
 		}
 	 
-	 protected void sendRedirectmusic(Context context,int index,ArrayList<GEYWMusicItem> ArrayList){
+	 protected void sendRedirectmusic(Context context,int index,ArrayList<GEYWMusicItem> lists){
 		 
-	        GEYWUIHelper.startMusicActivity(context, index, ArrayList);
+	        GEYWUIHelper.startMusicActivity(context, index, lists);
 	 
 	 }    
 
@@ -245,12 +240,12 @@ public class GEYWHomeTabFragment extends Fragment {
 	      {
 	      }
 
-		protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
-			GEYWUIHelper.startsublistActivity(context, imagepath, title, ArrayList);
+		protected void sendRedirect(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
+			GEYWUIHelper.startsublistActivity(context, imagepath, title, lists);
 		}
 
-		protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> ArrayList){
-			GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, ArrayList);
+		protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<GEYWMusicItem> lists){
+			GEYWUIHelper.startsubdhlistActivity(context, imagepath, title, lists);
 		}
 		
 	}
