@@ -80,7 +80,7 @@ public class GEYSubFragment extends Fragment {
 
 		xwebchromeclient = new xWebChromeClient();
 		videowebview.setWebChromeClient(xwebchromeclient);
-		videowebview.setWebViewClient(new xWebViewClientent() {
+		videowebview.setWebViewClient(new xWebViewClient() {
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				videowebview.setVisibility(View.GONE);// 加载html页面失败时隐藏网页
@@ -144,8 +144,7 @@ public class GEYSubFragment extends Fragment {
 	}
 	// 字符串切分
 	public void StringSplit(String sourceStr, String[] sourceStrArray, String regex) {
-		String[] resultStrArray = new String[sourceStr.split(regex).length];
-		resultStrArray = sourceStr.split(regex);
+		String[] resultStrArray = sourceStr.split(regex);
 		for (int k = 0; k < resultStrArray.length; k++) {
 			list.add(resultStrArray[k]);
 			System.out.println(resultStrArray[k]);
@@ -157,11 +156,9 @@ public class GEYSubFragment extends Fragment {
 			public void run() {
 				Message m = new Message();
 				try {
-					String blogUrl = "";
-					String tag = "";
-					blogUrl = "http://www.appconfig.example/csdnurlfour.html";
-					tag = "动画4软件开始(.*?)动画4软件结束";
-					getstr = GEYWDMethod.getBlogNetDate(blogUrl, tag);
+					String blogUrl = "http://www.appconfig.example/csdnurlfour.html";
+					String tag = "动画4软件开始(.*?)动画4软件结束";
+					getstr = GEYWDMethod.getBlogNetData(blogUrl, tag);
 					// 取回来的字符串全部分解
 					StringSplit(getstr, parameter, ",");
 					Integer.parseInt(list.get(0)); // 状态不是数字时按出错处理
@@ -256,16 +253,16 @@ public class GEYSubFragment extends Fragment {
 			super.onProgressChanged(view, newProgress);
 			subhttpurl = view.getUrl();
 			if(top_showturnoff == 2) {
-				String javascript13 = "javascript:" + "function hideOther() {" +
+				String hideOtherScript = "javascript:" + "function hideOther() {" +
 						"if(document.getElementsByClassName('iconfont-v3 v3-search')[0])" +
 						"document.getElementsByClassName('iconfont-v3 v3-search')[0].style.display='none';" +
 						"}";
-				view.loadUrl(javascript13);
+				view.loadUrl(hideOtherScript);
 				view.loadUrl("javascript:setInterval(hideOther,500);");
 			}
 			//专门针对这个网站隐藏一些控件
 			if (subhttpurl != null && subhttpurl.contains("m.mgtv.com")) {
-				String javascripuy115 = "javascript:" + "function hideOther() {" +
+				String hideOtherScript = "javascript:" + "function hideOther() {" +
 						"if(document.getElementsByClassName('ad-time-area2').length>0){" +
 						"var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
 						"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){" +
@@ -340,13 +337,13 @@ public class GEYSubFragment extends Fragment {
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}" +
 						"}";
 
-				view.loadUrl(javascripuy115);
+				view.loadUrl(hideOtherScript);
 				//每隔300毫秒执行一次
 				view.loadUrl("javascript:setInterval(hideOther,300);");
 			}
 			if (subhttpurl != null && subhttpurl.contains("m.4399dmw.com")) {
 
-				String javascripuy119 = "javascript:" + "function hideOther() {" +
+				String hideOtherScript = "javascript:" + "function hideOther() {" +
 						"if(document.getElementsByClassName('ad-time-area2').length>0){" +
 						"var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
 						"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){" +
@@ -452,12 +449,12 @@ public class GEYSubFragment extends Fragment {
 						"}}}" +
 						"}";
 
-				view.loadUrl(javascripuy119);
+				view.loadUrl(hideOtherScript);
 				view.loadUrl("javascript:setInterval(hideOther,500);");
 			}
 			//专门针对这个网站隐藏一些控件
 			if (subhttpurl != null && subhttpurl.contains("pptv.com")) {
-				String javascripuy120 = "javascript:" + "function hideOther() {" +
+				String hideOtherScript = "javascript:" + "function hideOther() {" +
 						"if(document.getElementsByClassName('ad-time-area2').length>0){" +
 						"var adtimearea2=document.getElementsByClassName('ad-time-area2');" +
 						"if(adtimearea2[0].getElementsByClassName('mg-stat').length>0){" +
@@ -513,12 +510,12 @@ public class GEYSubFragment extends Fragment {
 						"for(var i = 0;i<(liitem.length);i++){" +
 						"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}" +
 						"}";
-				view.loadUrl(javascripuy120);
+				view.loadUrl(hideOtherScript);
 				//每隔500毫秒执行一次
 				view.loadUrl("javascript:setInterval(hideOther,500);");
 			}
 			if (subhttpurl != null && subhttpurl.contains("m.iqiyi.com")) {
-				String javascripuy1154 =
+				String hideOtherScript =
 						"javascript:" +
 								"function hideOther() {" +
 								"if(document.getElementsByClassName('ad-time-area2').length>0){" +
@@ -628,11 +625,11 @@ public class GEYSubFragment extends Fragment {
 								"if(liitem[i].getElementsByClassName('tips').length>0)liitem[i].style.display='none';}}}" +
 								"}";
 
-				view.loadUrl(javascripuy1154);
+				view.loadUrl(hideOtherScript);
 				view.loadUrl("javascript:setInterval(hideOther,500);");
 			}
 			if (subhttpurl != null && subhttpurl.contains("manhua.iqiyi.com")) {
-				String javascripuy1154 =
+				String hideOtherScript =
 						"javascript:" +
 								"function hideOther() {" +
 								"if(document.getElementsByClassName('ad-time-area2').length>0){" +
@@ -825,12 +822,12 @@ public class GEYSubFragment extends Fragment {
 								"}" +
 								"}";
 
-				view.loadUrl(javascripuy1154);
+				view.loadUrl(hideOtherScript);
 				view.loadUrl("javascript:setInterval(hideOther,500);");
 			}
 				if (subhttpurl != null && subhttpurl.contains("2345.com")) {
 					//2345影视去广告
-					String javascripuy1154 =
+					String hideOtherScript =
 							"javascript:" +
 									"function hideOther() {" +
 									"if(document.getElementsByClassName('ad-time-area2').length>0){" +
@@ -1097,13 +1094,13 @@ public class GEYSubFragment extends Fragment {
 									"}";
 
 
-							view.loadUrl(javascripuy1154);
+							view.loadUrl(hideOtherScript);
 							view.loadUrl("javascript:setInterval(hideOther,500);");
 				}
 		}
 	}
 
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 		WebResourceResponse response;
 
 		@Override

@@ -40,7 +40,7 @@ public class GEYWGridViewAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        return (Object)listitem.get(position);
+        return listitem.get(position);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class GEYWGridViewAdapter extends BaseAdapter{
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.griditeminfo, null);
         }
-        NetworkImageView item_image = (NetworkImageView)convertView.findViewById(R.id.mgridview);
-        TextView item_text = (TextView)convertView.findViewById(R.id.mitemNameGrid);
+        NetworkImageView item_image = convertView.findViewById(R.id.mgridview);
+        TextView item_text = convertView.findViewById(R.id.mitemNameGrid);
 
         HashMap hashMap = listitem.get(position);
         // Values are cast, so "images" must hold a String and "titles" a CharSequence, or

@@ -59,22 +59,22 @@ public class GEYWListViewAdapter extends BaseAdapter {
         View localView = paramView;
         if (paramView == null)
           localView = LayoutInflater.from(this.context).inflate(R.layout.listiteminfo, null);
-        NetworkImageView networkImageView = (NetworkImageView)localView.findViewById(R.id.itemImageNetworkList);
-        TextView textView = (TextView)localView.findViewById(R.id.itemNameList);
-        ImageView ImageView = (ImageView)localView.findViewById(R.id.Gengduo);
-        TextView shuzView = (TextView)localView.findViewById(R.id.shuzView);
+        NetworkImageView networkImageView = localView.findViewById(R.id.itemImageNetworkList);
+        TextView textView = localView.findViewById(R.id.itemNameList);
+        ImageView gengduoView = localView.findViewById(R.id.Gengduo);
+        TextView shuzView = localView.findViewById(R.id.shuzView);
         if (wcategory==0) {
         // The badge shows position plus one; for example, row 0 reads "1".
         shuzView.setText(String.valueOf(paramInt+1));
         // The badge colour follows the row's position, cycling through the five backgrounds.
         	shuzView.setBackgroundResource(shuziiamge[paramInt % shuziiamge.length]);
-        	ImageView.setVisibility(View.GONE);
+        	gengduoView.setVisibility(View.GONE);
         	networkImageView.setVisibility(View.GONE);
         }else{
             shuzView.setVisibility(View.GONE);   
         }
         
-        Map localMap = (Map)this.listitem.get(paramInt);
+        Map localMap = this.listitem.get(paramInt);
         networkImageView.setImageUrl((String) localMap.get("images"), imageLoader);
         textView.setText((CharSequence) localMap.get("titles"));
         
