@@ -4,7 +4,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
@@ -16,7 +15,6 @@ import java.util.ArrayList;
  */
 public class GEYWApplicationController extends Application {
 	private static GEYWApplicationController mInstance;
-	private RequestQueue mRequestQueue;
 	private ImageLoader mImageLoader;
 	private final ArrayList myList = new ArrayList();
 
@@ -32,8 +30,7 @@ public class GEYWApplicationController extends Application {
 
 	public ImageLoader getImageLoader() {
 		if (mImageLoader == null) {
-			mRequestQueue = Volley.newRequestQueue(this);
-			mImageLoader = new ImageLoader(mRequestQueue, new ImageLoader.ImageCache() {
+			mImageLoader = new ImageLoader(Volley.newRequestQueue(this), new ImageLoader.ImageCache() {
 				private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(20);
 
 				@Override

@@ -4,13 +4,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import opiv.manhua3.GEYWApplicationController;
+import opiv.manhua3.GEYWDMethod;
 import opiv.manhua3.fragment.GEYWMlist;
 
 /**
@@ -25,12 +25,7 @@ public class GEYWreadjson {
 	public List<GEYWMlist> getMlist(String file, int fenlei) {
 		List<GEYWMlist> mlist = new ArrayList<GEYWMlist>();
 		try (InputStream in = GEYWApplicationController.getInstance().getAssets().open(file)) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; (n = in.read(buf)) > 0; ) {
-				out.write(buf, 0, n);
-			}
-			JSONArray array = new JSONArray(out.toString("UTF-8"));
+			JSONArray array = new JSONArray(GEYWDMethod.readString(in));
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject o = array.getJSONObject(i);
 				if (fenlei == 0 || o.getInt("fenlei") == fenlei) {
